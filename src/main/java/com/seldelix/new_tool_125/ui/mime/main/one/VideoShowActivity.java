@@ -36,9 +36,9 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Vi
 
     @Override
     public void onBackPressed() {
-        // When JZVideoPlayer.ILil() returns true, the back press is consumed here and the activity
+        // When JZVideoPlayer.backPress() returns true, the back press is consumed here and the activity
         // stays open.
-        if (JZVideoPlayer.ILil()) {
+        if (JZVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -72,11 +72,11 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Vi
         Toast.makeText(mContext, "正在加载，请稍等...", Toast.LENGTH_LONG).show();
         // The player gets the proxied address, while the thumbnail below loads the raw URL and
         // uses frame 0.
-        binding.mJC.I丨Ii(App.getProxy(mContext).getProxyUrl(data.getUrl()), 0, data.getName());
-        binding.mJC.LLL();
+        binding.mJC.setUp(App.getProxy(mContext).getProxyUrl(data.getUrl()), 0, data.getName());
+        binding.mJC.startVideo();
         //加载缩略图
-        Glide.with(mContext).丨lL(new RequestOptions().frame(0)
-                .I1I()).load(data.getUrl()).into(binding.mJC.iIilII1);
+        Glide.with(mContext).setDefaultRequestOptions(new RequestOptions().frame(0)
+                .centerCrop()).load(data.getUrl()).into(binding.mJC.thumbImageView);
         binding.text2.setText(data.getName());
         CoreManager.getInstance().showInContainer(this, binding.container);
         CoreManager.getInstance().showForActivity(this);
@@ -109,8 +109,8 @@ public class VideoShowActivity extends BaseActivity<ActivityVideoShowBinding, Vi
     @Override
     protected void onPause() {
         super.onPause();
-        // Calls JZVideoPlayer.丨丨() every time the screen is paused.
-        JZVideoPlayer.丨丨();
+        // Calls JZVideoPlayer.releaseAllVideos() every time the screen is paused.
+        JZVideoPlayer.releaseAllVideos();
     }
 
     @Override

@@ -58,7 +58,7 @@ public class GoShowActivity extends BaseActivity<ActivityGoShowBinding, IBasePre
                 imageView.setCornerRadius(16);//圆角
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);//设置填充
                 Glide.with(mContext).load(contentBean.getCt())
-                        .diskCacheStrategy(DiskCacheStrategy.IL1Iii).priority(Priority.HIGH).into(imageView);
+                        .diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH).into(imageView);
             }else if (contentBean.getType().equals("0")){
                 //文字
                 TextView textView = new TextView(this);

@@ -1,0 +1,6 @@
+package com.viterbi.common.base;
+
+public interface IBaseView {
+    default void hideLoading() {
+    }
+}
