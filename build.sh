@@ -1,7 +1,5 @@
 #!/bin/bash
-# Unpacks the AARs, makes R with aapt, then runs Maven (default: mvn test)
 set -e
-cd "$(dirname "$0")"
 mvn -q org.apache.maven.plugins:maven-dependency-plugin:3.8.1:copy-dependencies -DincludeTypes=aar -DoutputDirectory=target/aar
 mkdir -p target/gen
 for aar in target/aar/*.aar; do

@@ -1,4 +1,4 @@
-// Stand-in for the app's data server: serves a data folder's lists and files. By hand: java stubs/java/dataserver/DataServer.java PORT
+// Stand-in for the app's data server: serves the lists and files of a data folder.
 package dataserver;
 
 import com.sun.net.httpserver.HttpServer;
@@ -17,7 +17,7 @@ public class DataServer {
             byte[] body = file.isFile() ? Files.readAllBytes(file.toPath()) : new byte[0];
             if (file.getName().equals("getOssUrlByDataId")) {
                 body = (new File(dir, id + ".json").isFile()
-                        ? "{\"code\":10000,\"msg\":\"\",\"data\":\"http://resource.data-host.example/data/" + id + ".json\"}"
+                        ? "{\"code\":10000,\"data\":\"http://resource.data-host.example/data/" + id + ".json\"}"
                         : "{\"code\":40004,\"msg\":\"no data for " + id + "\"}").getBytes("UTF-8");
             }
             exchange.sendResponseHeaders(body.length > 0 ? 200 : 404, body.length > 0 ? body.length : -1);

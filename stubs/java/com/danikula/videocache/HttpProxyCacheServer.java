@@ -1,8 +1,7 @@
-// Stand-in for the video cache library, which no registry serves: a cached video plays from the app's cache, else its address while a copy is cached.
+// Stand-in for the video cache library (not served): a cached video plays from the cache, else from its address while it is cached.
 package com.danikula.videocache;
 
 import android.content.Context;
-import android.net.Uri;
 
 import java.io.File;
 import java.io.InputStream;
@@ -14,14 +13,13 @@ public class HttpProxyCacheServer {
     private final File dir;
 
     public HttpProxyCacheServer(Context context) {
-        dir = new File(context.getCacheDir(), "video-cache");
-        dir.mkdirs();
+        dir = context.getCacheDir();
     }
 
     public String getProxyUrl(String url) {
         File file = new File(dir, URLEncoder.encode(url));
         if (file.isFile()) {
-            return Uri.fromFile(file).toString();
+            return file.toURI().toString();
         }
         new Thread(() -> {
             try (InputStream in = new URL(url).openStream()) {

@@ -5,10 +5,8 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 public class CoreManager {
-    private static final CoreManager INSTANCE = new CoreManager();
-
     public static CoreManager getInstance() {
-        return INSTANCE;
+        return new CoreManager();
     }
 
     public void showInContainer(Activity activity, ViewGroup container) {

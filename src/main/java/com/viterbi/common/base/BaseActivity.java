@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.view.ViewGroup;
 
 import java.lang.reflect.ParameterizedType;
 
@@ -16,10 +15,9 @@ public abstract class BaseActivity<VDB, P extends IBasePresenter> extends Activi
 
     protected void setDataBindingLayout(int layoutId) {
         setContentView(layoutId);
-        View root = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
         try {
             binding = (VDB) ((Class<?>) ((ParameterizedType) getClass().getGenericSuperclass())
-                    .getActualTypeArguments()[0]).getMethod("bind", View.class).invoke(null, root);
+                    .getActualTypeArguments()[0]).getMethod("bind", View.class).invoke(null, findViewById(android.R.id.content));
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
@@ -39,5 +37,6 @@ public abstract class BaseActivity<VDB, P extends IBasePresenter> extends Activi
 
     public abstract void bindEvent();
 
-    public abstract void onClickCallback(View v);
+    public void onClickCallback(View v) {
+    }
 }

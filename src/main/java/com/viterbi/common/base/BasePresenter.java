@@ -10,11 +10,10 @@ import retrofit2.http.GET;
 import retrofit2.http.Url;
 
 public class BasePresenter<V extends IBaseView> {
-    private static final Api API = new Retrofit.Builder().baseUrl("http://localhost/")
-            .addConverterFactory(GsonConverterFactory.create()).build().create(Api.class);
     protected V view;
     protected Gson gson = new Gson();
-    protected Api api = API;
+    protected Api api = new Retrofit.Builder().baseUrl("http://localhost/")
+            .addConverterFactory(GsonConverterFactory.create()).build().create(Api.class);
 
     public BasePresenter(V view) {
         this.view = view;

@@ -11,13 +11,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-    protected Context context;
     private final List<T> list = new ArrayList<>();
     private final int layoutId;
     private OnItemClickListener onItemClickListener;
 
     public BaseRecylerAdapter(Context context, List<T> list, int layoutId) {
-        this.context = context;
         this.layoutId = layoutId;
         if (list != null) {
             this.list.addAll(list);
@@ -38,7 +36,7 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<Recycle
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(layoutId, parent, false)) {};
+        return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false)) {};
     }
 
     @Override

@@ -21,7 +21,7 @@ public class VideoTeachAdapter extends BaseRecylerAdapter<TeachVideoEntity> {
     @Override
     protected void bind(View itemView, TeachVideoEntity item) {
         ((TextView) itemView.findViewById(R.id.tv_name)).setText(item.getName());
-        Glide.with(context).load(item.getUrl()).apply(RequestOptions.frameOf(0))
+        Glide.with(itemView).load(item.getUrl()).apply(RequestOptions.frameOf(0))
                 .into((ImageView) itemView.findViewById(R.id.iv_thumb));
     }
 }

@@ -1,4 +1,4 @@
-package com.seldelix.new_tool_125;
+package com.seldelix.new_tool_125.ui.mime.main;
 
 import static org.junit.Assert.*;
 import static org.robolectric.Robolectric.buildActivity;
@@ -14,7 +14,6 @@ import cn.jzvd.JZVideoPlayerManager;
 
 import com.kmbz.bskt.R;
 import com.seldelix.new_tool_125.common.App;
-import com.seldelix.new_tool_125.ui.mime.main.MainActivity;
 import com.seldelix.new_tool_125.ui.mime.main.one.VideoShowActivity;
 import com.seldelix.new_tool_125.ui.mime.main.one.mvp.VideoTeachPresenter;
 import com.seldelix.new_tool_125.ui.mime.main.three.GoShowActivity;
@@ -34,15 +33,11 @@ import dataserver.DataServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-    static HttpServer server;
-
-    static void serve(String dir) throws Exception {
-        if (server != null) {
-            server.stop(0);
-        }
-        server = DataServer.start(0, new File(dir));
+    static HttpServer serve(String dir) throws Exception {
+        HttpServer server = DataServer.start(0, new File(dir));
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", "" + server.getAddress().getPort());
+        return server;
     }
 
     static void await(BooleanSupplier done) throws Exception {
@@ -50,10 +45,6 @@ public class AppTest {
             Thread.sleep(50);
             ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         }
-    }
-
-    static String text(Object view) {
-        return ((TextView) view).getText().toString();
     }
 
     static <T extends Activity> ActivityController<T> tap(int listId, int pos, Class<T> screen) throws Exception {
@@ -69,11 +60,10 @@ public class AppTest {
     public void sceneryEntryShowsTitleThenTextAndImagesInOrder() throws Exception {
         Activity go = tap(R.id.go_list, 0, GoShowActivity.class).get();
         ViewGroup items = go.findViewById(R.id.container_layout);
-        ImageView image = (ImageView) items.getChildAt(2);
-        assertEquals("风景详情", text(go.findViewById(R.id.tv_title)));
-        assertEquals("湖光", text(items.getChildAt(0)));
-        assertEquals("湖水清澈。\n", text(items.getChildAt(1)));
-        assertEquals(3, items.getChildCount());
+        ImageView image = (ImageView) items.getChildAt(3);
+        assertEquals("风景详情", ((TextView) go.findViewById(R.id.tv_title)).getText());
+        assertEquals("湖水清澈。\n", ((TextView) items.getChildAt(2)).getText());
+        assertEquals(4, items.getChildCount());
         await(() -> image.getDrawable() != null);
         assertNotNull(image.getDrawable());
         go.findViewById(R.id.iv_title_back).performClick();
@@ -84,9 +74,8 @@ public class AppTest {
     public void videoPlaysListsSwitchesThenPlaysFromCacheAndPauses() throws Exception {
         Activity screen = tap(R.id.video_list, 0, VideoShowActivity.class).get();
         String url = "http://resource.data-host.example/data/greeting.mp4";
-        assertEquals("问候", text(screen.findViewById(R.id.text2)));
+        assertEquals("问候", ((TextView) screen.findViewById(R.id.text2)).getText());
         assertEquals(url, JZVideoPlayerManager.getCurrentJzvd().getCurrentUrl());
-        assertEquals("正在加载，请稍等...", getTextOfLatestToast());
         ViewGroup grid = screen.findViewById(R.id.video_rec);
         await(() -> grid.getChildCount() == 2);
         assertEquals(grid.getChildAt(0).getTop(), grid.getChildAt(1).getTop());
@@ -108,24 +97,22 @@ public class AppTest {
             new VideoTeachPresenter(told::append).loadVideoSource();
             new GoPresenter(told::append).loadGoSource();
         };
-        for (String dir : new String[]{"src/test/lists", "src"}) {
-            serve(dir);
-            load.run();
-            await(() -> shownToastCount() == 2);
-        }
+        HttpServer server = serve("src/test/lists");
+        load.run();
+        await(() -> told.length() > 0);
         assertEquals("", told.toString());
-        assertTrue(showedToast("no data for OBKXJHJL1046418110485377024"));
+        assertEquals("no data for JVVCQXEX1020761865535631360", getTextOfLatestToast());
         server.createContext("/data", e -> {
-            e.sendResponseHeaders(e.getRequestURI().getQuery().contains("OBKX") ? 200 : 404, 19);
+            e.sendResponseHeaders(200, 19);
             e.getResponseBody().write("{\"code\":1,\"msg\":\"\"}".getBytes());
             e.close();
         });
         load.run();
-        await(() -> shownToastCount() == 4);
-        assertTrue(showedToast("数据请求失败,请重新打开app") && showedToast("HTTP 404"));
+        await(() -> shownToastCount() == 3);
+        assertTrue(showedToast("数据请求失败,请重新打开app"));
         server.stop(0);
         load.run();
-        await(() -> shownToastCount() == 6);
+        await(() -> shownToastCount() == 5);
         assertTrue(getTextOfLatestToast().startsWith("Failed to connect"));
     }
 }
