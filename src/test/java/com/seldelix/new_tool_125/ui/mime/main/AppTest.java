@@ -109,7 +109,7 @@ public class AppTest {
         });
         load.run();
         await(() -> shownToastCount() == 3);
-        assertTrue(showedToast("数据请求失败,请重新打开app"));
+        assertTrue(showedToast("数据请求失败,请重新打开app") && !showedToast(""));
         server.stop(0);
         load.run();
         await(() -> shownToastCount() == 5);
