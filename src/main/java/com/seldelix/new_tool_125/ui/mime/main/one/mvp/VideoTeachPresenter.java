@@ -48,8 +48,8 @@ public class VideoTeachPresenter extends BasePresenter<VideoTeachView> implement
     }
 
 
-    public void loadVideoList(String leanPath) {
-        subscribe(api.fetch(leanPath), new BaseObserver() {
+    public void loadVideoList(String listUrl) {
+        subscribe(api.fetch(listUrl), new BaseObserver() {
             @Override
             public void onSuccess(Object object) {
                 // The round trip through JSON turns the untyped response into typed entities. The

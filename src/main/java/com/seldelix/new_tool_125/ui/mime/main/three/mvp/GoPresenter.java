@@ -45,8 +45,8 @@ public class GoPresenter extends BasePresenter<GoView> implements GoPresenterApi
         });
     }
 
-    public void loadGoList(String leanPath) {
-        subscribe(api.fetch(leanPath), new BaseObserver() {
+    public void loadGoList(String listUrl) {
+        subscribe(api.fetch(listUrl), new BaseObserver() {
             @Override
             public void onSuccess(Object object) {
                 // Converting through JSON gives typed GoEntity objects, and the TypeToken keeps
